@@ -1,5 +1,6 @@
 package game.proleag.com.proleag
 
+import android.content.Intent
 import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v7.app.AppCompatActivity
@@ -56,6 +57,6 @@ class ContestsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun addPaymentView() {
-
+        startActivity(Intent(this, AddCashActivity::class.java))
     }
 }

@@ -17,7 +17,7 @@ class SplashScreen : AppCompatActivity() {
         setContentView(R.layout.splash_screen)
 
         Handler().postDelayed({
-            startActivity(Intent(this@SplashScreen, LoginView::class.java))
+            startActivity(Intent(this@SplashScreen, LoginActivity::class.java))
             // Finishing the splash means back from the login view leaves the app instead of
             // returning here.
             finish()

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
+import android.widget.TextView
 
 class Utils {
 
@@ -13,6 +14,7 @@ class Utils {
         val dialog = Dialog(ctx)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.message_showing_dialog)
+        (dialog.findViewById(R.id.message) as TextView).text = message
         // A transparent window background lets only the layout's own shape show. The !! throws if
         // the dialog has no window.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import game.proleag.com.proleag.JoinContestsActivity
-import game.proleag.com.proleag.MyTeamActivity
+import game.proleag.com.proleag.YourTeam
 import game.proleag.com.proleag.R
 
 class RealCashFragment : Fragment() {
@@ -18,7 +18,7 @@ class RealCashFragment : Fragment() {
         val view = inflater.inflate(R.layout.real_cash_fragment, container, false)
 
         (view?.findViewById<LinearLayout>(R.id.myTeam) as LinearLayout).setOnClickListener {
-            startActivity(Intent(activity,MyTeamActivity::class.java))
+            startActivity(Intent(activity,YourTeam::class.java))
         }
 
         (view?.findViewById<LinearLayout>(R.id.contest_join) as LinearLayout).setOnClickListener {
