@@ -2,7 +2,6 @@ package game.proleag.com.proleag
 
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -12,7 +11,6 @@ class InviteFriendsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_invite_friends)
         findViewById<TextView>(R.id.text).text = getString(R.string.invite_friends)
-        findViewById<ImageView>(R.id.ball_bt).visibility = View.GONE
         findViewById<ImageView>(R.id.back_bt).setOnClickListener {
             onBackPressed()
         }
