@@ -2,11 +2,13 @@ package game.proleag.com.proleag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,5 +44,15 @@ final class Nav {
     static <T extends Activity> T click(Activity from, int id, Class<T> expected) {
         from.findViewById(id).performClick();
         return next(expected);
+    }
+
+    /** The back button of the top bar closes the screen. */
+    static void assertBackCloses(Activity screen) {
+        screen.findViewById(R.id.back_bt).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
