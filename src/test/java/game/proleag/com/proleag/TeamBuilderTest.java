@@ -65,6 +65,7 @@ public class TeamBuilderTest {
 
         Nav.click(team, R.id.teamPreview, TeamActivity.class);
         Nav.assertBackCloses(team);
+        Nav.assertBackCloses(create);
     }
 
     @Test
