@@ -1,3 +1,3 @@
 package game.proleag.com.proleag
 
-class InviteFriendsActivity : TitledActivity(R.string.invite_friends)
+class InviteFriendsActivity : TitledActivity(R.layout.activity_invite_friends, R.string.invite_friends)

@@ -1,3 +1,3 @@
 package game.proleag.com.proleag
 
-class NotificationActivity : TitledActivity(R.string.notifications)
+class NotificationActivity : TitledActivity(R.layout.activity_notification, R.string.notifications)

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 
 /**
- * A screen that shows only the shared top bar: its title, and back.
+ * A screen of its own layout under the shared top bar: its title, and back.
  */
-abstract class TitledActivity(private val titleId: Int) : AppCompatActivity() {
+abstract class TitledActivity(private val layoutId: Int, private val titleId: Int) : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.titled_activity)
+        setContentView(layoutId)
         findViewById<TextView>(R.id.text).text = getString(titleId)
         findViewById<ImageView>(R.id.back_bt).setOnClickListener {
             onBackPressed()
