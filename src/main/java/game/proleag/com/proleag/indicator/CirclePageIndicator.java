@@ -24,8 +24,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
 
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        fillPaint.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
-        strokePaint.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        int colour = ContextCompat.getColor(context, R.color.colorPrimary);
+        fillPaint.setColor(colour);
+        strokePaint.setColor(colour);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
