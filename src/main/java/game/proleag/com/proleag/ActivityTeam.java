@@ -206,6 +206,11 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            // A page that the fragment manager brings back after a recreate takes the screen's
+            // counters.
+            if (addPlayer == null) {
+                addPlayer = ((ActivityTeam) getActivity()).tpi.getAddPlayer();
+            }
             rootView = inflater.inflate(R.layout.fragment_create_team_step_two, container, false);
             playerList = (RecyclerView) rootView.findViewById(R.id.playerList);
             setupList();
@@ -218,9 +223,13 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
             manager.setSmoothScrollbarEnabled(true);
             playerList.setHasFixedSize(true);
             playerList.setLayoutManager(manager);
-            // Called from onCreateView, so the rows are rebuilt and every isAdd flag returns to
-            // false each time the view is recreated.
-            initializeData();
+            // Called from onCreateView. The rows are built once, so a recreated view keeps every
+            // isAdd flag.
+            if (player == null) {
+                initializeData();
+            } else {
+                notifyData();
+            }
         }
 
         protected abstract void initializeData();
@@ -260,6 +269,12 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                 holder.teamName.setText(players.get(position).team);
                 holder.playerName.setText(players.get(position).player);
                 holder.typeOfPlayer.setText(getTypeValue(players.get(position).type));
+                boolean added = players.get(position).isAdd;
+                holder.addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(holder.itemView.getContext(),
+                        added ? R.drawable.remove_button_bg : R.drawable.add_button_bg));
+                holder.addPlayer.setText(added ? "X" : "+");
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(),
+                        added ? R.color.row_bg : R.color.color_row_team_player_bg));
                 // The position is stored so that onClick can find this row's Player.
                 holder.setPosition(position);
             }
@@ -302,14 +317,11 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                                 playerCount++;
                             }
                             add.addNewPlayer(playerCount, type);
-                            addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(v.getContext(),
-                                    add.isAddable(playerCount, type) ? R.drawable.remove_button_bg : R.drawable.add_button_bg));
-                            addPlayer.setText(add.isAddable(playerCount, type) ? "X" : "+");
-                            // isAdd takes the result of isAddable at the new count. That value
-                            // decides whether the next tap on this row adds or removes.
-                            players.get(position).setAdd(add.isAddable(playerCount, type));
-                            itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(),
-                                    add.isAddable(playerCount, type) ? R.color.row_bg : R.color.color_row_team_player_bg));
+                            addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(v.getContext(), R.drawable.remove_button_bg));
+                            addPlayer.setText("X");
+                            // isAdd decides whether the next tap on this row adds or removes.
+                            players.get(position).setAdd(true);
+                            itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.row_bg));
                             itemView.invalidate();
                         } else {
                             // Reached only when isAddable is false, so the toast always reads
@@ -378,6 +390,10 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
     public static class WkPlayerFragment extends CreateTeamPlayerFragment {
         private static final String ARG_SECTION_WK = "section_wk";
 
+        public WkPlayerFragment() {
+            this(null);
+        }
+
         WkPlayerFragment(AddPlayer player) {
             super(player);
         }
@@ -405,6 +421,10 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
     @SuppressLint("ValidFragment")
     public static class BatPlayerFragment extends CreateTeamPlayerFragment {
         private static final String ARG_SECTION_BAT = "section_bat";
+
+        public BatPlayerFragment() {
+            this(null);
+        }
 
         BatPlayerFragment(AddPlayer addPlayer) {
             super(addPlayer);
@@ -438,6 +458,10 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
     public static class ArPlayerFragment extends CreateTeamPlayerFragment {
         private static final String ARG_SECTION_AR = "section_ar";
 
+        public ArPlayerFragment() {
+            this(null);
+        }
+
         ArPlayerFragment(AddPlayer addPlayer) {
             super(addPlayer);
         }
@@ -462,6 +486,10 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
     @SuppressLint("ValidFragment")
     public static class BowlPlayerFragment extends CreateTeamPlayerFragment {
         private static final String ARG_SECTION_BOWL = "section_bowl";
+
+        public BowlPlayerFragment() {
+            this(null);
+        }
 
         BowlPlayerFragment(AddPlayer addPlayer) {
             super(addPlayer);

@@ -121,16 +121,10 @@ class JoinContestsActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         /**
-         * A new fragment is built for positions 0 and 1, and null is returned for any other
-         * position. The instances passed to add only set the count.
+         * Hands back the fragment added for a position, with its arguments.
          */
         override fun getItem(position: Int): Fragment? {
-            when (position) {
-                0 -> return FixturesFragment()
-                1 -> return ResultFragment()
-
-            }
-            return null
+            return fragments[position]
         }
 
         override fun getPageTitle(position: Int): CharSequence {

@@ -38,8 +38,7 @@ class VerifyAccountActivity : AppCompatActivity(), View.OnClickListener {
         val tabLayout = findViewById<TabLayout>(R.id.tab_layout)
         val viewpager = findViewById<ViewPager>(R.id.viewpager)
         val viewPagerAdapterJoin = ViewPagerAdapterJoin(supportFragmentManager)
-        // The order of the add calls fixes tab order: 0 mobile & email, 1 PAN, 2 bank. This
-        // matches the positions in getItem.
+        // The order of the add calls fixes tab order: 0 mobile & email, 1 PAN, 2 bank.
         viewPagerAdapterJoin.add(MobileVerificationFragment.newInstance(0), "MOBILE & EMAIL")
         viewPagerAdapterJoin.add(PanVerificationFragment.newInstance(1), "PAN")
         viewPagerAdapterJoin.add(BankVerificationFragment.newInstance(2), "BANK")
@@ -82,15 +81,10 @@ class VerifyAccountActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         /**
-         * Builds the fragment for a position. Any position above 2 gets null.
+         * Hands back the fragment added for a position, with its arguments.
          */
         override fun getItem(position: Int): Fragment? {
-            when (position) {
-                0 -> return MobileVerificationFragment()
-                1 -> return PanVerificationFragment()
-                2 -> return BankVerificationFragment()
-            }
-            return null
+            return fragments[position]
         }
 
         /**

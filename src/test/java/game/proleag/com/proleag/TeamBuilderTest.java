@@ -21,7 +21,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,7 @@ public class TeamBuilderTest {
 
         row(team, 0, 0).performClick();
         assertEquals(1, counter(team, 0).getCount());
+        assertEquals("X", row(team, 0, 0).getText().toString());
         row(team, 0, 1).performClick();
         assertEquals("Addable :-false", ShadowToast.getTextOfLatestToast());
         assertEquals(1, counter(team, 0).getCount());
@@ -63,6 +66,13 @@ public class TeamBuilderTest {
         assertOnPage(team, 3, "Pick 3-5 Bowlers");
         assertEquals(1, rows(team, 3).getAdapter().getItemCount());
 
+        // The keeper's page was taken down on the way and is built again, still added.
+        team.findViewById(R.id.wkPlayerView).performClick();
+        assertOnPage(team, 0, "Pick 1 Wicket-Keeper");
+        assertEquals("X", row(team, 0, 0).getText().toString());
+        row(team, 0, 0).performClick();
+        assertEquals(0, counter(team, 0).getCount());
+
         Nav.click(team, R.id.teamPreview, TeamActivity.class);
         Nav.assertBackCloses(team);
         Nav.assertBackCloses(create);
@@ -74,25 +84,27 @@ public class TeamBuilderTest {
         AddPlayer add = team.tpi.getAddPlayer();
         assertTrue(add.isAddable(0, 0));
         assertFalse(add.isAddable(1, 0));
-        assertTrue(add.isAddable(5, 1));
-        assertFalse(add.isAddable(6, 1));
+        assertTrue(add.isAddable(4, 1));
+        assertFalse(add.isAddable(5, 1));
         assertTrue(add.isAddable(2, 2));
         assertFalse(add.isAddable(3, 2));
-        assertTrue(add.isAddable(5, 3));
-        assertFalse(add.isAddable(6, 3));
+        assertTrue(add.isAddable(4, 3));
+        assertFalse(add.isAddable(5, 3));
         assertFalse(add.isAddable(0, 4));
 
         add.addNewPlayer(0, 0);
         add.addNewPlayer(3, 2);
         assertEquals(0, add.getPlayerCount(0));
-        assertEquals(0, add.getPlayerCount(2));
+        assertEquals(3, add.getPlayerCount(2));
+        add.addNewPlayer(4, 2);
+        assertEquals(3, add.getPlayerCount(2));
         add.addNewPlayer(5, 1);
         add.addNewPlayer(6, 1);
         assertEquals(5, add.getPlayerCount(1));
         add.removePlayer(4, 1);
         assertEquals(4, add.getPlayerCount(1));
 
-        // The fifth batsman still fits, the sixth is not shown and its row stays addable.
+        // The fifth batsman still fits, the sixth is refused and its row stays addable.
         team.findViewById(R.id.batPlayerView).performClick();
         settle(team.viewpagerTeam);
         TextView fifth = row(team, 1, 0);
@@ -100,6 +112,7 @@ public class TeamBuilderTest {
         assertEquals(5, add.getPlayerCount(1));
         TextView sixth = row(team, 1, 1);
         sixth.performClick();
+        assertEquals("Addable :-false", ShadowToast.getTextOfLatestToast());
         assertEquals(5, add.getPlayerCount(1));
         assertEquals("+", sixth.getText().toString());
         fifth.performClick();
@@ -114,6 +127,21 @@ public class TeamBuilderTest {
             View counter = team.findViewById(COUNTERS[i]);
             assertEquals(roles[i], ((TextView) counter.findViewById(R.id.roleOfPlay)).getText().toString());
         }
+        counter(team, 0).setRole("KEEPER");
+        assertEquals("KEEPER", counter(team, 0).getRole());
+    }
+
+    @Test
+    public void thePagesStillAddPlayersAfterTheScreenIsRecreated() {
+        ActivityController<ActivityTeam> screen = Robolectric.buildActivity(ActivityTeam.class).setup();
+        screen.recreate();
+        ActivityTeam team = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = team.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.mainViewPager + ":0").getView();
+        ((RecyclerView) page.findViewById(R.id.playerList)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.addPlayer).performClick();
+        assertEquals(1, team.tpi.getPlayerCount(0));
     }
 
     @Test

@@ -5,10 +5,6 @@ import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.widget.TabHost
 
-import game.proleag.com.proleag.fragments.BonusFragment
-import game.proleag.com.proleag.fragments.PracticeFragment
-import game.proleag.com.proleag.fragments.RealCashFragment
-
 class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm), TabHost.OnTabChangeListener {
 
     private val tabNames = ArrayList<String>()
@@ -20,24 +16,17 @@ class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm), TabHost.
     }
 
     /**
-     * Page count follows the number of add calls, but getItem builds pages by position alone.
+     * Page count follows the number of add calls.
      */
     override fun getCount(): Int {
         return fragments.size
     }
 
     /**
-     * Only positions 0 to 2 produce a fragment; any later position yields null.
+     * Hands back the fragment added for a position, with its arguments.
      */
     override fun getItem(position: Int): Fragment? {
-        return when (position) {
-            0 -> RealCashFragment()
-            1 -> BonusFragment()
-            2 -> PracticeFragment()
-            else -> {
-                return null
-            }
-        }
+        return fragments[position]
     }
 
     /**

@@ -210,7 +210,7 @@ public class TeamPlayerIndicator extends LinearLayout implements PageIndicator,
                     batTeamPlayerView.setCount(String.valueOf(count));
                 break;
             case 2:
-                if (count < 3)
+                if (count <= 3)
                     arTeamPlayerView.setCount(String.valueOf(count));
                 break;
             case 3:
@@ -239,8 +239,8 @@ public class TeamPlayerIndicator extends LinearLayout implements PageIndicator,
     }
 
     /**
-     * Per-role limits: type 0 accepts only count 0, types 1 and 3 accept up to 5, and type 2
-     * accepts up to 2. Unknown types are never addable.
+     * Whether one more player fits beside count: type 0 accepts only count 0, types 1 and 3 accept
+     * up to 4, and type 2 accepts up to 2. Unknown types are never addable.
      */
     @Override
     public boolean isAddable(int count, int type) {
@@ -248,11 +248,11 @@ public class TeamPlayerIndicator extends LinearLayout implements PageIndicator,
             case 0:
                 return count < 1;
             case 1:
-                return count <= 5;
+                return count < 5;
             case 2:
                 return count < 3;
             case 3:
-                return count <= 5;
+                return count < 5;
         }
         return false;
     }

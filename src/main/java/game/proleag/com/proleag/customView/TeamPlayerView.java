@@ -49,6 +49,7 @@ public class TeamPlayerView extends LinearLayout {
     }
 
     public void setRole(String role) {
+        roleText = role;
         this.role.setText(role);
         postInvalidate();
     }
