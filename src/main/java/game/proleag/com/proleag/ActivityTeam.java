@@ -269,12 +269,7 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                 holder.teamName.setText(players.get(position).team);
                 holder.playerName.setText(players.get(position).player);
                 holder.typeOfPlayer.setText(getTypeValue(players.get(position).type));
-                boolean added = players.get(position).isAdd;
-                holder.addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(holder.itemView.getContext(),
-                        added ? R.drawable.remove_button_bg : R.drawable.add_button_bg));
-                holder.addPlayer.setText(added ? "X" : "+");
-                holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(),
-                        added ? R.color.row_bg : R.color.color_row_team_player_bg));
+                holder.showAdded(players.get(position).isAdd);
                 // The position is stored so that onClick can find this row's Player.
                 holder.setPosition(position);
             }
@@ -302,6 +297,15 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                     this.clickListener = clickListener;
                 }
 
+                /** Shows the row as added, with "X", or as addable, with "+". */
+                void showAdded(boolean added) {
+                    addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(itemView.getContext(),
+                            added ? R.drawable.remove_button_bg : R.drawable.add_button_bg));
+                    addPlayer.setText(added ? "X" : "+");
+                    itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(),
+                            added ? R.color.row_bg : R.color.color_row_team_player_bg));
+                }
+
                 /**
                  * Adding: when isAddable(count, type) holds, the count is raised and passed on.
                  * For example, count 2 calls addNewPlayer(3, type). Removing: the current count
@@ -317,11 +321,9 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                                 playerCount++;
                             }
                             add.addNewPlayer(playerCount, type);
-                            addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(v.getContext(), R.drawable.remove_button_bg));
-                            addPlayer.setText("X");
+                            showAdded(true);
                             // isAdd decides whether the next tap on this row adds or removes.
                             players.get(position).setAdd(true);
-                            itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.row_bg));
                             itemView.invalidate();
                         } else {
                             // Reached only when isAddable is false, so the toast always reads
@@ -331,10 +333,8 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                     } else {
                         Log.e("count", "count :- " + playerCount + "\n position :- " + position + "--count " + (playerCount));
                         add.removePlayer(playerCount - 1, players.get(position).type);
-                        addPlayer.setBackgroundDrawable(ContextCompat.getDrawable(v.getContext(), R.drawable.add_button_bg));
-                        ((CustomButton) v).setText("+");
+                        showAdded(false);
                         players.get(position).setAdd(false);
-                        itemView.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.color_row_team_player_bg));
                     }
                 }
             }
