@@ -212,7 +212,7 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                 addPlayer = ((ActivityTeam) getActivity()).tpi.getAddPlayer();
             }
             rootView = inflater.inflate(R.layout.fragment_create_team_step_two, container, false);
-            playerList = (RecyclerView) rootView.findViewById(R.id.playerList);
+            playerList = rootView.findViewById(R.id.playerList);
             setupList();
             return rootView;
         }
@@ -260,8 +260,7 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
             @Override
             public PlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_team_player, parent, false);
-                PlayerViewHolder pvh = new PlayerViewHolder(view);
-                return pvh;
+                return new PlayerViewHolder(view);
             }
 
             @Override
@@ -282,10 +281,10 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
 
                 PlayerViewHolder(View view) {
                     super(view);
-                    teamName = (TextView) view.findViewById(R.id.teamName);
-                    playerName = (TextView) view.findViewById(R.id.playerName);
-                    typeOfPlayer = (TextView) view.findViewById(R.id.typeText);
-                    addPlayer = (CustomButton) view.findViewById(R.id.addPlayer);
+                    teamName = view.findViewById(R.id.teamName);
+                    playerName = view.findViewById(R.id.playerName);
+                    typeOfPlayer = view.findViewById(R.id.typeText);
+                    addPlayer = view.findViewById(R.id.addPlayer);
                     addPlayer.setOnClickListener(this);
                 }
 

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,19 +41,19 @@ public class TeamActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.team_activity);
 
-        listall = (RecyclerView) findViewById(R.id.listall);
-        listwkt=(RecyclerView) findViewById(R.id.listwkt);
-        listbat=(RecyclerView) findViewById(R.id.listBat);
-        listbow=(RecyclerView) findViewById(R.id.listbow);
+        listall = findViewById(R.id.listall);
+        listwkt=findViewById(R.id.listwkt);
+        listbat=findViewById(R.id.listBat);
+        listbow=findViewById(R.id.listbow);
 
-        ((Button) findViewById(R.id.saveTeam)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.saveTeam).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(TeamActivity.this,YourTeam.class));
             }
         });
 
-        ImageView backButton = (ImageView) findViewById(R.id.back_bt);
+        ImageView backButton = findViewById(R.id.back_bt);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,8 +122,7 @@ public class TeamActivity extends AppCompatActivity {
             // attachToRoot is false because RecyclerView attaches rows itself. Passing parent
             // still applies the row's XML layout params.
             View view = inflater.inflate(R.layout.players, parent, false);
-            final WKTAdapter.ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -148,8 +146,8 @@ public class TeamActivity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                playername = (TextView) view.findViewById(R.id.playername);
-                image = (ImageView) view.findViewById(R.id.images);
+                playername = view.findViewById(R.id.playername);
+                image = view.findViewById(R.id.images);
             }
         }
     }
@@ -172,8 +170,7 @@ public class TeamActivity extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.players, parent, false);
-            final BOWAdapter.ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -195,8 +192,8 @@ public class TeamActivity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                playername = (TextView) view.findViewById(R.id.playername);
-                image = (ImageView) view.findViewById(R.id.images);
+                playername = view.findViewById(R.id.playername);
+                image = view.findViewById(R.id.images);
             }
         }
     }
@@ -219,8 +216,7 @@ public class TeamActivity extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.players, parent, false);
-            final BATAdapter.ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -242,8 +238,8 @@ public class TeamActivity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                playername = (TextView) view.findViewById(R.id.playername);
-                image = (ImageView) view.findViewById(R.id.images);
+                playername = view.findViewById(R.id.playername);
+                image = view.findViewById(R.id.images);
             }
         }
     }
@@ -266,8 +262,7 @@ public class TeamActivity extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.players, parent, false);
-            final ALLAdapter.ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -289,8 +284,8 @@ public class TeamActivity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                playername = (TextView) view.findViewById(R.id.playername);
-                image = (ImageView) view.findViewById(R.id.images);
+                playername = view.findViewById(R.id.playername);
+                image = view.findViewById(R.id.images);
             }
         }
     }

@@ -62,11 +62,11 @@ public class TeamPlayerIndicator extends LinearLayout implements PageIndicator,
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_team_indicator, this);
-        wkTeamPlayerView = (TeamPlayerView) findViewById(R.id.wkPlayerView);
-        batTeamPlayerView = (TeamPlayerView) findViewById(R.id.batPlayerView);
-        arTeamPlayerView = (TeamPlayerView) findViewById(R.id.arPlayerView);
-        bowlTeamPlayerView = (TeamPlayerView) findViewById(R.id.bowlPlayerView);
-        pickText = (CustomTextView) findViewById(R.id.pickText);
+        wkTeamPlayerView = findViewById(R.id.wkPlayerView);
+        batTeamPlayerView = findViewById(R.id.batPlayerView);
+        arTeamPlayerView = findViewById(R.id.arPlayerView);
+        bowlTeamPlayerView = findViewById(R.id.bowlPlayerView);
+        pickText = findViewById(R.id.pickText);
         wkTeamPlayerView.setOnClickListener(this);
         batTeamPlayerView.setOnClickListener(this);
         arTeamPlayerView.setOnClickListener(this);

@@ -38,8 +38,8 @@ public class TeamPlayerView extends LinearLayout {
         // The TypedArray must not be read after recycle.
         typedArray.recycle();
 
-        role = (CustomTextView) findViewById(R.id.roleOfPlay);
-        count = (CustomTextView) findViewById(R.id.countOfPlayer);
+        role = findViewById(R.id.roleOfPlay);
+        count = findViewById(R.id.countOfPlayer);
 
         setRole(roleText);
         if (isInEditMode()) {
