@@ -34,7 +34,7 @@ public class TeamPlayerView extends LinearLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TeamPlayerView);
         // If the attribute is missing this is null, which setText shows as empty.
-        roleText = typedArray.getString(5);
+        roleText = typedArray.getString(R.styleable.TeamPlayerView_role);
         // The TypedArray must not be read after recycle.
         typedArray.recycle();
 
