@@ -316,9 +316,7 @@ public class ActivityTeam extends AppCompatActivity implements OnCompleteStepLis
                     int playerCount = add.getPlayerCount(type);
                     if (!players.get(position).isAdd) {
                         if (add.isAddable(playerCount, type)) {
-                            if (add.isAddable(playerCount, type)) {
-                                playerCount++;
-                            }
+                            playerCount++;
                             add.addNewPlayer(playerCount, type);
                             showAdded(true);
                             // isAdd decides whether the next tap on this row adds or removes.
