@@ -43,9 +43,6 @@ class ContestsActivity : AppCompatActivity(), View.OnClickListener {
         // its page titles. The tabs read "REAL CASH", "BONUS" and "PRACTICE" in that order.
         viewPager.adapter = adapter
         tabLayout.setupWithViewPager(viewPager)
-        val tab0: TabLayout.Tab? = tabLayout.getTabAt(0)
-        val tab1: TabLayout.Tab? = tabLayout.getTabAt(1)
-        val tab2: TabLayout.Tab? = tabLayout.getTabAt(2)
     }
 
     override fun onClick(v: View?) {

@@ -64,7 +64,7 @@ class JoinContestsActivity : AppCompatActivity(), View.OnClickListener {
         tabLayout.getTabAt(1)?.setCustomView(tabTwo)
 
         val myContests = findViewById<TextView>(R.id.myContests)
-        myContests.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        myContests.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
         val me_view = findViewById(R.id.me_view) as LinearLayout
         me_view.setOnClickListener(this)
         val more_view = findViewById(R.id.more_view) as LinearLayout

@@ -1,13 +1,11 @@
 package game.proleag.com.proleag
 
-import android.app.Fragment
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -22,7 +20,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 .replace(R.id.fragment_layout, SelectGame())
                 .commit()
         }
-        val screenTittle = findViewById(R.id.text) as TextView
         val backBt = findViewById(R.id.back_bt) as ImageView
         backBt.setOnClickListener(this)
         val ballBt = findViewById(R.id.ball_bt) as ImageView

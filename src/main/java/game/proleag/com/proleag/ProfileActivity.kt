@@ -59,16 +59,14 @@ class ProfileActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initView() {
-        // This is the activity acting as the click listener, not a view.
-        val view = this
-        findViewById<View>(R.id.full_profile).setOnClickListener(view)
-        findViewById<View>(R.id.add_cash).setOnClickListener(view)
-        findViewById<View>(R.id.verifyBt).setOnClickListener(view)
+        findViewById<View>(R.id.full_profile).setOnClickListener(this)
+        findViewById<View>(R.id.add_cash).setOnClickListener(this)
+        findViewById<View>(R.id.verifyBt).setOnClickListener(this)
         // Colours the footer's "me" label with the primary colour to mark the current tab.
         findViewById<TextView>(R.id.me_text).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
-        findViewById<LinearLayout>(R.id.myContestsView).setOnClickListener(view)
-        findViewById<LinearLayout>(R.id.me_view).setOnClickListener(view)
-        findViewById<LinearLayout>(R.id.more_view).setOnClickListener(view)
-        findViewById<LinearLayout>(R.id.homeView).setOnClickListener(view)
+        findViewById<LinearLayout>(R.id.myContestsView).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.me_view).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.more_view).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.homeView).setOnClickListener(this)
     }
 }

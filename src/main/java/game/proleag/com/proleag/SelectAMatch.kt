@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.widget.ImageView
-import android.widget.TextView
 import android.support.v7.widget.RecyclerView
 import game.proleag.com.proleag.adapter.SelectMatchAdapter
 
@@ -16,7 +15,6 @@ class SelectAMatch : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.select_amatch)
-        findViewById<TextView>(R.id.text)
         findViewById<ImageView>(R.id.back_bt).setOnClickListener {
             onBackPressed()
         }

@@ -45,9 +45,6 @@ class VerifyAccountActivity : AppCompatActivity(), View.OnClickListener {
         viewpager.adapter = viewPagerAdapterJoin
         // Creates one tab per pager page and labels each from getPageTitle.
         tabLayout.setupWithViewPager(viewpager)
-        tabLayout.getTabAt(0)
-        tabLayout.getTabAt(1)
-        tabLayout.getTabAt(2)
     }
 
     override fun onClick(v: View?) {
