@@ -68,17 +68,17 @@ class MoreActivity : AppCompatActivity(), View.OnClickListener {
     private fun initView() {
         findViewById<TextView>(R.id.text).text = getString(R.string.more)
         // The shared header's back and bell buttons are hidden on this screen.
-        findViewById<ImageView>(R.id.back_bt).visibility = (View.GONE)
-        findViewById<ImageView>(R.id.ball_bt).visibility = (View.GONE)
+        findViewById<ImageView>(R.id.back_bt).visibility = View.GONE
+        findViewById<ImageView>(R.id.ball_bt).visibility = View.GONE
         // Colours the footer's "more" label to mark it as the current tab.
         findViewById<TextView>(R.id.more_text).setTextColor(resources.getColor(R.color.text_color_profile))
         findViewById<CardView>(R.id.cvMoreIF).setOnClickListener(this)
         findViewById<CardView>(R.id.cvMoreFPS).setOnClickListener(this)
         findViewById<CardView>(R.id.cvMoreHelpDesk).setOnClickListener(this)
         findViewById<CardView>(R.id.cvMoreAboutUs).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.me_view).setOnClickListener(this as View.OnClickListener)
-        findViewById<LinearLayout>(R.id.more_view).setOnClickListener(this as View.OnClickListener)
-        findViewById<LinearLayout>(R.id.myContestsView).setOnClickListener(this as View.OnClickListener)
-        findViewById<LinearLayout>(R.id.homeView).setOnClickListener(this as View.OnClickListener)
+        findViewById<LinearLayout>(R.id.me_view).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.more_view).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.myContestsView).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.homeView).setOnClickListener(this)
     }
 }

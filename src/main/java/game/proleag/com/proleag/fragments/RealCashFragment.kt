@@ -14,14 +14,14 @@ import game.proleag.com.proleag.R
 
 class RealCashFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Both casts below throw if the layout lacks myTeam or contest_join.
+        // Both lookups below throw if the layout lacks myTeam or contest_join.
         val view = inflater.inflate(R.layout.real_cash_fragment, container, false)
 
-        (view?.findViewById<LinearLayout>(R.id.myTeam) as LinearLayout).setOnClickListener {
+        view.findViewById<LinearLayout>(R.id.myTeam).setOnClickListener {
             startActivity(Intent(activity,YourTeam::class.java))
         }
 
-        (view?.findViewById<LinearLayout>(R.id.contest_join) as LinearLayout).setOnClickListener {
+        view.findViewById<LinearLayout>(R.id.contest_join).setOnClickListener {
             startActivity(Intent(activity, JoinContestsActivity::class.java))
         }
 
