@@ -18,13 +18,13 @@ import game.proleag.com.proleag.SelectGameModel
 /**
  * The context is later cast to Activity to start screens, so it must be an Activity.
  */
-class SelectMatchAdapter(selectGame: Context, private var aboutList: ArrayList<SelectGameModel>) : RecyclerView.Adapter<SelectMatchAdapter.MyViewHolder>(){
+class SelectMatchAdapter(context: Context, private var matchList: ArrayList<SelectGameModel>) : RecyclerView.Adapter<SelectMatchAdapter.MyViewHolder>(){
     private var count = 0
-    private var ctx = selectGame
+    private var ctx = context
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view){
         val aboutView: LinearLayout = view.findViewById(R.id.about_view)
-        internal var image = view.findViewById<View>(R.id.firstImage) as ImageView
-        val department: TextView = view.findViewById(R.id.teamfirst)
+        internal var image: ImageView = view.findViewById(R.id.firstImage)
+        val teamFirst: TextView = view.findViewById(R.id.teamfirst)
 
     }
 
@@ -33,12 +33,10 @@ class SelectMatchAdapter(selectGame: Context, private var aboutList: ArrayList<S
         return MyViewHolder(itemView)    }
 
     override fun onBindViewHolder(holder: SelectMatchAdapter.MyViewHolder?, position: Int) {
-        val role = aboutList[position]
+        val match = matchList[position]
         // The holder parameter is nullable here; the !! throws if it is ever null.
-        holder!!.department.text = role.name
+        holder!!.teamFirst.text = match.name
         count++
-
-        val imageName = role.image
 
         // Rows are recycled, so a listener is set on every bind; every row opens
         // CreateTeamActivity without passing item data.
@@ -50,6 +48,6 @@ class SelectMatchAdapter(selectGame: Context, private var aboutList: ArrayList<S
     }
 
     override fun getItemCount(): Int {
-        return aboutList.size    }
+        return matchList.size    }
 
 }
