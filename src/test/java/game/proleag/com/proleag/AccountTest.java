@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11 to 21: my contests, the profile, more and the screens behind them. */
+/** My contests, the profile, more and the screens behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

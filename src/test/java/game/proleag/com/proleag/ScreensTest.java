@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 to 6 and 8 to 10: from the main screen to the contests. */
+/** From the main screen to the contests. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
